@@ -1,0 +1,6 @@
+package rs.torrifen.okpartizan.interfaces;
+
+public interface OnItemClickListener {
+
+    void onItemClick(int position);
+}
